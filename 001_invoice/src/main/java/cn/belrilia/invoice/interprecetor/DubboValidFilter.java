@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.util.Properties;
 
 import org.apache.dubbo.common.extension.Activate;
-import org.apache.dubbo.rpc.AppResponse;
+import org.apache.dubbo.rpc.AsyncRpcResult;
 import org.apache.dubbo.rpc.Filter;
 import org.apache.dubbo.rpc.Invocation;
 import org.apache.dubbo.rpc.Invoker;
@@ -45,7 +45,7 @@ public class DubboValidFilter implements Filter {
             }
             LOGGER.debug("客户端ip访问拒绝：{}",clientIp);
             // A denial is returned as a result carrying an exception, not thrown.
-            return new AppResponse(new Exception("ip地址："+clientIp+"没有访问权限！"));
+            return AsyncRpcResult.newDefaultAsyncResult(new Exception("ip地址："+clientIp+"没有访问权限！"), invocation);
 
         } catch (RpcException e) {
             // An RpcException from the invoker is rethrown unchanged; anything else is wrapped.

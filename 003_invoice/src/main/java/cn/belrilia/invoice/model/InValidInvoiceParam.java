@@ -2,11 +2,14 @@ package cn.belrilia.invoice.model;
 
 import lombok.Data;
 
+import java.io.Serializable;
+
 /**
  * 作废 发票
  */
 @Data
-public class InValidInvoiceRequestParam {
+public class InValidInvoiceParam implements Serializable {
+    private static final long serialVersionUID = -6466441046352340913L;
 
     /**
      * 发票请求流水号
