@@ -17,7 +17,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Mac;
@@ -134,19 +133,13 @@ public class NuonuoOpenPlatformStub {
     private JSONObject queryInvoiceResult(JSONObject request) {
         JSONArray found = new JSONArray();
         JSONArray serialNos = request.getJSONArray("serialNos");
-        if (serialNos != null && !serialNos.isEmpty()) {
-            for (Object serialNo : serialNos) {
-                if (invoices.containsKey(serialNo)) {
-                    found.add(invoices.get(serialNo).clone());
-                }
-            }
-        } else {
-            List<String> orderNos = request.getJSONArray("orderNos") == null ? List.of()
-                    : request.getJSONArray("orderNos").toJavaList(String.class);
-            for (JSONObject invoice : invoices.values()) {
-                if (orderNos.contains(invoice.getString("orderNo"))) {
-                    found.add(invoice.clone());
-                }
+        JSONArray orderNos = request.getJSONArray("orderNos");
+        for (JSONObject invoice : invoices.values()) {
+            boolean wanted = serialNos != null && !serialNos.isEmpty()
+                    ? serialNos.contains(invoice.getString("serialNo"))
+                    : orderNos != null && orderNos.contains(invoice.getString("orderNo"));
+            if (wanted) {
+                found.add(invoice);
             }
         }
         return success("获取成功", found);
