@@ -77,7 +77,7 @@ public class NuonuoOpenPlatformStub {
                 + "&n=" + query.get("nonce") + "&t=" + query.get("timestamp") + "&f=" + body;
         JSONObject answer;
         if (!sign(content).equals(exchange.getRequestHeaders().getFirst("X-Nuonuo-Sign"))) {
-            answer = error("E9001", "签名校验失败");
+            answer = reply("E9001", "签名校验失败");
         } else {
             String method = String.valueOf(exchange.getRequestHeaders().getFirst("method"));
             JSONObject request = JSON.parseObject(body);
@@ -88,7 +88,7 @@ public class NuonuoOpenPlatformStub {
             } else if (method.endsWith(".invoiceCancellation")) {
                 answer = invoiceCancellation(request);
             } else {
-                answer = error("E9002", "不支持的方法：" + method);
+                answer = reply("E9002", "不支持的方法：" + method);
             }
         }
         byte[] bytes = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
@@ -104,11 +104,11 @@ public class NuonuoOpenPlatformStub {
      */
     private JSONObject requestBillingNew(JSONObject order) {
         if (order == null || isBlank(order.getString("buyerName"))) {
-            return error("E9101", "购方名称(buyerName)不能为空");
+            return reply("E9101", "购方名称(buyerName)不能为空");
         }
         JSONArray details = order.getJSONArray("invoiceDetail");
         if (details == null || details.isEmpty()) {
-            return error("E9102", "发票明细(invoiceDetail)不能为空");
+            return reply("E9102", "发票明细(invoiceDetail)不能为空");
         }
         long number = ++sequence;
         String serialNo = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyMMddHHmmss")) + String.format("%08d", number);
@@ -151,14 +151,14 @@ public class NuonuoOpenPlatformStub {
     private JSONObject invoiceCancellation(JSONObject request) {
         JSONObject invoice = invoices.get(request.getString("fpqqlsh"));
         if (invoice == null) {
-            return error("E9201", "发票不存在：" + request.getString("fpqqlsh"));
+            return reply("E9201", "发票不存在：" + request.getString("fpqqlsh"));
         }
         if (!invoice.getString("invoiceCode").equals(request.getString("fpdm"))
                 || !invoice.getString("invoiceNo").equals(request.getString("fphm"))) {
-            return error("E9202", "发票代码或号码与流水号不符");
+            return reply("E9202", "发票代码或号码与流水号不符");
         }
         if ("3".equals(invoice.getString("status"))) {
-            return error("E9203", "发票已作废");
+            return reply("E9203", "发票已作废");
         }
         invoice.put("status", "3");
         invoice.put("statusMsg", "已作废");
@@ -193,12 +193,12 @@ public class NuonuoOpenPlatformStub {
     }
 
     private static JSONObject success(String describe, Object result) {
-        JSONObject answer = error(SUCCESS, describe);
+        JSONObject answer = reply(SUCCESS, describe);
         answer.put("result", result);
         return answer;
     }
 
-    private static JSONObject error(String code, String describe) {
+    private static JSONObject reply(String code, String describe) {
         JSONObject answer = new JSONObject(true);
         answer.put("code", code);
         answer.put("describe", describe);
