@@ -3,6 +3,8 @@ package cn.belrilia.invoice.bootstrap;
 import cn.belrilia.invoice.bootstrap.properties.TaskExecutorProperties;
 import cn.belrilia.invoice.config.SpringContextHolder;
 
+import java.util.concurrent.RejectedExecutionException;
+
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
@@ -37,10 +39,10 @@ public class ContentConfiguration extends BaseConfiguration {
         // 空闲线程存活时间
         executor.setKeepAliveSeconds(taskExecutorProperties.getKeep_alive_seconds());
 
-        // Rejected tasks are only logged and dropped; the submitter gets no exception, so the task
-        // never runs.
+        // Rejected tasks are logged, and the submitter gets the rejection as an exception.
         executor.setRejectedExecutionHandler((r, pool) -> {
             logger.error("线程池已满，线程拒绝执行：{}", r.toString());
+            throw new RejectedExecutionException("线程池已满，线程拒绝执行：" + r);
         });
 
         executor.initialize();

@@ -33,7 +33,7 @@ public class DubboValidFilter implements Filter {
         // throws, and the error reaches the caller as an RpcException.
         InputStream in = ValidationFilter.class.getResourceAsStream("/ipwhitelist.properties");
         String clientIp = RpcContext.getContext().getRemoteHost();
-        try {
+        try (in) {
             prop.load(in);
             String ipWhiteList = prop.getProperty("ip-whitelist");
             LOGGER.debug("ip白名单列表：{}",ipWhiteList);
