@@ -350,7 +350,7 @@ public class InvoiceKpParam implements Serializable {
 		InvoiceKpParam other = (InvoiceKpParam) o;
 		// Asking the other side as well keeps equals symmetric if a subclass overrides canEqual to
 		// refuse plain InvoiceKpParam instances.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		Object this$buyerName = this.getBuyerName();
 		Object other$buyerName = other.getBuyerName();
 		if (this$buyerName == null ? other$buyerName != null : !this$buyerName.equals(other$buyerName)) return false;
